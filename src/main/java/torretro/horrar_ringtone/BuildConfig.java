@@ -1,0 +1,6 @@
+package torretro.horrar_ringtone;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
