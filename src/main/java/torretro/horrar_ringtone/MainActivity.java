@@ -357,9 +357,9 @@ public class MainActivity extends Activity {
 			values.put("is_alarm", Boolean.valueOf(false));
 			values.put("is_music", Boolean.valueOf(false));
 			try {
-				// Entries under the content URI are cleared before inserting. A failed delete is
-				// ignored so the insert still runs.
-				getContentResolver().delete(uri, null, null);
+				// Only an earlier entry for this file is removed before inserting. A failed delete
+				// is ignored so the insert still runs.
+				getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
 			} catch (Exception localException3) {
 			}
 
@@ -433,7 +433,7 @@ public class MainActivity extends Activity {
 				.getAbsolutePath());
 
 		try {
-			getContentResolver().delete(uri, null, null);
+			getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
 		} catch (Exception localException3) {
 		}
 
@@ -519,7 +519,7 @@ public class MainActivity extends Activity {
 		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k
 				.getAbsolutePath());
 		try {
-			getContentResolver().delete(uri, null, null);
+			getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
 		} catch (Exception localException3) {
 		}
 
