@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -135,8 +136,7 @@ public class SetAsTest {
 	}
 
 	private static byte[] bytes(String sound) throws Exception {
-		try (InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getResources()
-				.openRawResource(Host.sound(sound))) {
+		try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(Host.sound(sound))) {
 			return in.readAllBytes();
 		}
 	}
