@@ -22,7 +22,6 @@ import android.widget.Toast;
 import com.yhswdUey.qGuGAdJa136327.Airpush;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -334,14 +333,14 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		try {
-			FileOutputStream save = new FileOutputStream(path + filename);
+		try (FileOutputStream save = new FileOutputStream(path + filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException localFileNotFoundException) {
 		} catch (IOException localIOException2) {
+			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			return;
 		}
 
 		try {
@@ -410,14 +409,14 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		try {
-			FileOutputStream save = new FileOutputStream(path + filename);
+		try (FileOutputStream save = new FileOutputStream(path + filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException localFileNotFoundException) {
 		} catch (IOException localIOException2) {
+			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			return;
 		}
 
 		sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path + filename)));
@@ -437,11 +436,15 @@ public class MainActivity extends Activity {
 		} catch (Exception localException3) {
 		}
 
-		Uri newUri = getContentResolver().insert(uri, values);
+		try {
+			Uri newUri = getContentResolver().insert(uri, values);
 
-		RingtoneManager.setActualDefaultRingtoneUri(this,
-				RingtoneManager.TYPE_ALARM, newUri);
-		Toast.makeText(getApplicationContext(), "Set as alarm", 0).show();
+			RingtoneManager.setActualDefaultRingtoneUri(this,
+					RingtoneManager.TYPE_ALARM, newUri);
+			Toast.makeText(getApplicationContext(), "Set as alarm", 0).show();
+		} catch (Exception localException4) {
+			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+		}
 
 	}
 
@@ -488,15 +491,15 @@ public class MainActivity extends Activity {
 				}
 			}
 
-			try {
-				FileOutputStream save = new FileOutputStream(path + filename);
+			try (FileOutputStream save = new FileOutputStream(path + filename)) {
 				System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 				save.write(buffer);
 				save.flush();
 				save.close();
 
-			} catch (FileNotFoundException localFileNotFoundException) {
 			} catch (IOException localIOException2) {
+				Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+				return;
 			}
 		}
 
@@ -523,12 +526,16 @@ public class MainActivity extends Activity {
 		} catch (Exception localException3) {
 		}
 
-		Uri newUri = getContentResolver().insert(uri, values);
+		try {
+			Uri newUri = getContentResolver().insert(uri, values);
 
-		RingtoneManager.setActualDefaultRingtoneUri(this,
-				RingtoneManager.TYPE_NOTIFICATION, newUri);
-		Toast.makeText(getApplicationContext(), "Set as notification", 0)
-				.show();
+			RingtoneManager.setActualDefaultRingtoneUri(this,
+					RingtoneManager.TYPE_NOTIFICATION, newUri);
+			Toast.makeText(getApplicationContext(), "Set as notification", 0)
+					.show();
+		} catch (Exception localException4) {
+			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+		}
 
 	}
 
@@ -571,9 +578,9 @@ public class MainActivity extends Activity {
 	public void onactivity(int position) {
 
 		try {
-			mp.reset();
+			mp.release();
 			// MediaPlayer.create builds a new prepared player for the resource, so mp is replaced
-			// on every tap. The old instance is reset just before, and any failure is swallowed,
+			// on every tap. The old instance is released just before, and any failure is swallowed,
 			// so the tap simply plays nothing.
 			mp = MediaPlayer.create(this, songs[position]);
 			mp.start();

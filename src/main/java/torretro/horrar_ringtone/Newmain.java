@@ -20,7 +20,6 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -295,16 +294,14 @@ public class Newmain extends Activity {
 			}			
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(path+filename);
+		try (FileOutputStream save = new FileOutputStream(path+filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-
 		} catch (IOException e) {
-
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		// Asks the media scanner to pick up the new file. The MediaStore row is also written
 		// directly below.
@@ -341,12 +338,16 @@ public class Newmain extends Activity {
 		}
 		// Deleting by DATA first keeps one row per file path, so saving the same sound twice
 		// leaves no duplicate entry. The URI of the new row becomes the default.
-		Uri newUri = getContentResolver().insert(uri, values);
-		RingtoneManager.setActualDefaultRingtoneUri(this,
-				RingtoneManager.TYPE_RINGTONE, newUri);
+		try {
+			Uri newUri = getContentResolver().insert(uri, values);
+			RingtoneManager.setActualDefaultRingtoneUri(this,
+					RingtoneManager.TYPE_RINGTONE, newUri);
 
-		Toast.makeText(getApplicationContext(), "Set as ringtone",
-				Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "Set as ringtone",
+					Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+		}
 
 	}
 
@@ -385,16 +386,14 @@ public class Newmain extends Activity {
 			}			
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(path+filename);
+		try (FileOutputStream save = new FileOutputStream(path+filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-
 		} catch (IOException e) {
-
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		sendBroadcast(new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -426,12 +425,16 @@ public class Newmain extends Activity {
 		} catch (Exception e) {
 
 		}
-		Uri newUri = getContentResolver().insert(uri, values);
-		RingtoneManager.setActualDefaultRingtoneUri(this,
-				RingtoneManager.TYPE_ALARM, newUri);
+		try {
+			Uri newUri = getContentResolver().insert(uri, values);
+			RingtoneManager.setActualDefaultRingtoneUri(this,
+					RingtoneManager.TYPE_ALARM, newUri);
 
-		Toast.makeText(getApplicationContext(), "Set as alarm",
-				Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "Set as alarm",
+					Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+		}
 
 	}
 
@@ -470,16 +473,14 @@ public class Newmain extends Activity {
 			}			
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(path+filename);
+		try (FileOutputStream save = new FileOutputStream(path+filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>" + save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-
 		} catch (IOException e) {
-
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		sendBroadcast(new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -511,12 +512,16 @@ public class Newmain extends Activity {
 		} catch (Exception e) {
 
 		}
-		Uri newUri = getContentResolver().insert(uri, values);
-		RingtoneManager.setActualDefaultRingtoneUri(this,
-				RingtoneManager.TYPE_NOTIFICATION, newUri);
+		try {
+			Uri newUri = getContentResolver().insert(uri, values);
+			RingtoneManager.setActualDefaultRingtoneUri(this,
+					RingtoneManager.TYPE_NOTIFICATION, newUri);
 
-		Toast.makeText(getApplicationContext(), "Set as notification",
-				Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "Set as notification",
+					Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
+		}
 
 	}
 
@@ -581,9 +586,9 @@ public class Newmain extends Activity {
 	public void onactivity(int position) {
 
 		try {
-			// The current player is reset and then replaced by a new one made for the chosen
+			// The current player is released and then replaced by a new one made for the chosen
 			// sound. Failures in create or start are swallowed, and no sound plays.
-			mp.reset();
+			mp.release();
 
 			mp = MediaPlayer.create(Newmain.this, songs[position]);
 

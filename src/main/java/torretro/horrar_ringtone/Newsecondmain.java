@@ -20,7 +20,6 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -410,17 +409,15 @@ public class Newsecondmain extends Activity {
 			}
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(sdCard
-					+ Filename);
+		try (FileOutputStream save = new FileOutputStream(sdCard
+					+ Filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>"+save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-			
 		} catch (IOException e) {
-			
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+			return;
 		}
 		
 		// Asks the media scanner to index the new file at the same path that is written above.
@@ -460,11 +457,15 @@ public class Newsecondmain extends Activity {
 		
 		// The returned row URI becomes the system default below. The setting therefore points at
 		// the media entry, not at the file path.
-		Uri newUri = this.getContentResolver().insert(uri, values);
+		try {
+			Uri newUri = this.getContentResolver().insert(uri, values);
 
-		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
+			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
 
-		Toast.makeText(getApplicationContext(),"Set as ringtone",Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(),"Set as ringtone",Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+		}
 		
 	}
 	
@@ -510,18 +511,15 @@ public class Newsecondmain extends Activity {
 			}
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(sdCard
-					+ Filename);
+		try (FileOutputStream save = new FileOutputStream(sdCard
+					+ Filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>"+save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-		
 		} catch (IOException e) {
-			
-			
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+			return;
 		}
 		
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
@@ -550,11 +548,15 @@ public class Newsecondmain extends Activity {
 		} catch (Exception e) {
 		}
 		
-		Uri newUri = this.getContentResolver().insert(uri, values);
+		try {
+			Uri newUri = this.getContentResolver().insert(uri, values);
 
-		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, newUri);
+			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, newUri);
 
-		Toast.makeText(getApplicationContext(),"Set as alarm",Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(),"Set as alarm",Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+		}
 		
 	}
 
@@ -600,18 +602,15 @@ public class Newsecondmain extends Activity {
 			}
 		}
 		
-		try {
-			FileOutputStream save = new FileOutputStream(sdCard
-					+ Filename);
+		try (FileOutputStream save = new FileOutputStream(sdCard
+					+ Filename)) {
 			System.out.println("<<<<<<<SAVE>>>>>>>>"+save);
 			save.write(buffer);
 			save.flush();
 			save.close();
-		} catch (FileNotFoundException e) {
-		
 		} catch (IOException e) {
-			
-			
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+			return;
 		}
 		
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
@@ -640,11 +639,15 @@ public class Newsecondmain extends Activity {
 		} catch (Exception e) {
 		}
 		
-		Uri newUri = this.getContentResolver().insert(uri, values);
+		try {
+			Uri newUri = this.getContentResolver().insert(uri, values);
 
-		RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri);
+			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri);
 
-		Toast.makeText(getApplicationContext(),"Set as notification",Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(),"Set as notification",Toast.LENGTH_SHORT).show();
+		} catch (Exception e) {
+			Toast.makeText(getApplicationContext(),"Error in this code",Toast.LENGTH_SHORT).show();
+		}
 		
 	}
 
@@ -690,7 +693,7 @@ public class Newsecondmain extends Activity {
 		try {
 			// Each start builds a fresh player from the raw resource, so a track never resumes
 			// from where a pause left it; it always plays from the beginning.
-			mp.reset();	
+			mp.release();	
 			mp = MediaPlayer.create(this, songs[position]);
             mp.start();		 
 		} catch (Exception e) {

@@ -3,6 +3,7 @@ package torretro.horrar_ringtone;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,24 @@ public class SetAsTest {
 			assertEquals("please insert sdcard", ShadowToast.getTextOfLatestToast());
 		}
 		assertFalse(new File(Environment.getExternalStorageDirectory(), "media").exists());
+		assertTrue(shadowOf(screen.getContentResolver()).getStatements().isEmpty());
+		assertTrue(shadowOf(screen.getApplication()).getBroadcastIntents().isEmpty());
+	}
+
+	@Test
+	public void whenTheCopyFailsEachChoiceShowsTheErrorAndSetsNothing() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		Activity screen = Host.open(screenClass);
+		File media = new File(Environment.getExternalStorageDirectory(), "media");
+		media.getParentFile().mkdirs();
+		assertTrue("a file stands where the folder goes", media.createNewFile());
+
+		for (int choice = 0; choice < 3; choice++) {
+			choose(screen, 0).clickOnItem(choice);
+
+			assertEquals("Error in this code", ShadowToast.getTextOfLatestToast());
+			assertNull(RingtoneManager.getActualDefaultRingtoneUri(screen, TYPES[choice]));
+		}
 		assertTrue(shadowOf(screen.getContentResolver()).getStatements().isEmpty());
 		assertTrue(shadowOf(screen.getApplication()).getBroadcastIntents().isEmpty());
 	}

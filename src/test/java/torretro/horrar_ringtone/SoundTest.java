@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 /** Jobs 2, 5 and 6 on each of the three screens. */
@@ -54,7 +55,9 @@ public class SoundTest {
 	@Test
 	public void tapPlaysThatButtonsSoundAndATapWhileItPlaysPausesIt() {
 		for (int i = 0; i < 9; i++) {
+			ShadowMediaPlayer before = Host.player;
 			buttons.get(i).performClick();
+			assertEquals("the player before is released", State.END, before.getState());
 			assertEquals(sounds[i], Host.sound(sounds[i]), Host.player.getSourceResId());
 			assertEquals(State.STARTED, Host.player.getState());
 			assertNotNull(buttons.get(i).getAnimation());
