@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
 
 		mp = new MediaPlayer(); // Here Mediaplayer is initiated and this helps
 								// to play sounds and media files
-		audio = (AudioManager) getSystemService(MainActivity.this.AUDIO_SERVICE);
+		audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		// This stream type applies to this first player only. Players from MediaPlayer.create in
 		// onactivity are separate objects.
 		mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
