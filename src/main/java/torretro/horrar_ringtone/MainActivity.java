@@ -339,7 +339,7 @@ public class MainActivity extends Activity {
 			save.flush();
 			save.close();
 		} catch (IOException localIOException2) {
-			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -365,9 +365,9 @@ public class MainActivity extends Activity {
 			Uri newUri = getContentResolver().insert(uri, values);
 			// The row URI returned by insert becomes the system default ringtone.
 			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri);
-			Toast.makeText(getApplicationContext(), "Set as ringtone", 0).show();
+			Toast.makeText(getApplicationContext(), "Set as ringtone", Toast.LENGTH_SHORT).show();
 		} catch (Exception localException4) {
-			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -415,7 +415,7 @@ public class MainActivity extends Activity {
 			save.flush();
 			save.close();
 		} catch (IOException localIOException2) {
-			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -441,9 +441,9 @@ public class MainActivity extends Activity {
 
 			RingtoneManager.setActualDefaultRingtoneUri(this,
 					RingtoneManager.TYPE_ALARM, newUri);
-			Toast.makeText(getApplicationContext(), "Set as alarm", 0).show();
+			Toast.makeText(getApplicationContext(), "Set as alarm", Toast.LENGTH_SHORT).show();
 		} catch (Exception localException4) {
-			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -498,7 +498,7 @@ public class MainActivity extends Activity {
 				save.close();
 
 			} catch (IOException localIOException2) {
-				Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+				Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
@@ -531,10 +531,10 @@ public class MainActivity extends Activity {
 
 			RingtoneManager.setActualDefaultRingtoneUri(this,
 					RingtoneManager.TYPE_NOTIFICATION, newUri);
-			Toast.makeText(getApplicationContext(), "Set as notification", 0)
+			Toast.makeText(getApplicationContext(), "Set as notification", Toast.LENGTH_SHORT)
 					.show();
 		} catch (Exception localException4) {
-			Toast.makeText(getApplicationContext(), "Error in this code", 0).show();
+			Toast.makeText(getApplicationContext(), "Error in this code", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -629,7 +629,7 @@ public class MainActivity extends Activity {
 						demo12(songpath, songactualname);
 					} else {
 						Toast.makeText(MainActivity.this.getApplicationContext(), "please insert sdcard",
-								0).show();
+								Toast.LENGTH_SHORT).show();
 
 					}
 
@@ -646,7 +646,7 @@ public class MainActivity extends Activity {
 
 					} else {
 						Toast.makeText(MainActivity.this.getApplicationContext(), "please insert sdcard",
-								0).show();
+								Toast.LENGTH_SHORT).show();
 
 					}
 
@@ -662,7 +662,7 @@ public class MainActivity extends Activity {
 
 					} else {
 						Toast.makeText(MainActivity.this.getApplicationContext(), "please insert sdcard",
-								0).show();
+								Toast.LENGTH_SHORT).show();
 
 					}
 
