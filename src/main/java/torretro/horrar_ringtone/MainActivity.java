@@ -345,7 +345,7 @@ public class MainActivity extends Activity {
 
 		try {
 			// The scan request names the same path + filename that was just written.
-			sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path + filename)));
+			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));
 			File k = new File(path, filename);
 			System.out.println("<<<<<<<SAVE>>>>>>>>>>>>>>>>>>>>" + k);
 			Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
@@ -419,7 +419,7 @@ public class MainActivity extends Activity {
 			return;
 		}
 
-		sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path + filename)));
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));
 		File k = new File(path, filename);
 		System.out.println("<<<<<<<SAVE>>>>>>>>>>>>>>>>>>>>" + k);
 		ContentValues values = new ContentValues();
@@ -503,7 +503,7 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path + filename)));
+		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));
 		File k = new File(path, filename);
 		System.out.println("<<<<<<<SAVE>>>>>>>>>>>>>>>>>>>>" + k);
 		ContentValues values = new ContentValues();
